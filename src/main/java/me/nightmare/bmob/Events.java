@@ -106,7 +106,7 @@ public class Events implements Listener {
 		k.getType();
 		if (k.getType() == EntityType.COW) {
 			Main.econ.depositPlayer(p,
-					Main.main.getConfig().getDouble("Slime"));
+					Main.main.getConfig().getDouble("Cow"));
 		}
 		// Pigs
 		k.getType();
@@ -218,7 +218,7 @@ public class Events implements Listener {
 		}
 		//Wither Skeleton
 		k.getType();
-		if (k.getType() == EntityType.WITHER_SKULL) {
+		if (k.getType() == EntityType.WITHER_SKELETON) {
 			Main.econ.depositPlayer(p,
 					Main.main.getConfig().getDouble("Wither Skelly"));
 		}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's EntityType: the mob types that the plugin pays for.
+package org.bukkit.entity;
+
+public enum EntityType {
+	WITHER, ENDER_DRAGON, ENDERMAN, ENDERMITE,
+	ZOMBIE, SKELETON, SPIDER, CREEPER, CAVE_SPIDER, SLIME, COW, PIG, CHICKEN, WOLF, VILLAGER, OCELOT,
+	SQUID, WITCH, HORSE, RABBIT, GUARDIAN, MUSHROOM_COW, BAT, SILVERFISH,
+	BLAZE, PIG_ZOMBIE, GHAST, WITHER_SKELETON, MAGMA_CUBE
+}
